@@ -1,0 +1,4 @@
+package com.sysafen.configurator;
+
+public record ConfigurationEvent(Class<?> clazz, String key, boolean saved) {
+}

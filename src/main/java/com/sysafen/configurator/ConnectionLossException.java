@@ -1,0 +1,4 @@
+package com.sysafen.configurator;
+
+public class ConnectionLossException extends Exception {
+}
